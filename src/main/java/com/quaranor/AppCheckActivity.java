@@ -32,9 +32,8 @@ public class AppCheckActivity {
     ActivityManager actMng = (ActivityManager)UnityPlayer.currentActivity.getSystemService(Context.ACTIVITY_SERVICE);
     List<ActivityManager.RunningAppProcessInfo> list = actMng.getRunningAppProcesses();
     for (ActivityManager.RunningAppProcessInfo rap : list) {
-      // Name is a regular expression, and a match counts only if text follows it in the process
-      // name.
-      if (rap.processName.split(Name).length > 1) {
+      // Name is a regular expression; a match anywhere in the process name counts.
+      if (rap.processName.split(Name, -1).length > 1) {
         return true;
       }
     }

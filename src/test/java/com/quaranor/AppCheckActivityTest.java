@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppCheckActivityTest {
   
   @Test
-  public void isPlayApplicationNeedsTextAfterTheMatch() {
+  public void isPlayApplicationMatchesRunningProcessNames() {
     UnityPlayer.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
     ActivityManager actMng = (ActivityManager)UnityPlayer.currentActivity.getSystemService(Context.ACTIVITY_SERVICE);
     shadowOf(actMng).setProcesses(Arrays.asList(
@@ -29,7 +29,8 @@ public class AppCheckActivityTest {
         new ActivityManager.RunningAppProcessInfo("com.cheat.tool:remote", 2, null)));
     
     assertTrue(AppCheckActivity.instance().isPlayApplication("com.cheat.tool"));
-    assertFalse(AppCheckActivity.instance().isPlayApplication("com.example.game"));
+    assertTrue(AppCheckActivity.instance().isPlayApplication("com.example.game"));
+    assertTrue(AppCheckActivity.instance().isPlayApplication("tool:remote"));
     assertFalse(AppCheckActivity.instance().isPlayApplication("com.other.app"));
   }
   
